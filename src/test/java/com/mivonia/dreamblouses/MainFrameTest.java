@@ -1,0 +1,30 @@
+package com.mivonia.dreamblouses;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.WindowManager;
+
+import com.mivonia.dreamblouses.common.utils;
+import com.mivonia.dreamblouses.fragments.SplashFrag;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainFrameTest {
+
+    @Test
+    public void startSecuresWindowBuildsAdsAndShowsSplash() {
+        MainFrame frame = Robolectric.buildActivity(MainFrame.class).create().start().resume().get();
+
+        assertTrue((frame.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        assertNotNull(utils.bAds);
+        assertNotNull(utils.iAds);
+        assertTrue(frame.getFragmentManager().findFragmentById(R.id.mainframe) instanceof SplashFrag);
+        assertEquals(0, frame.getFragmentManager().getBackStackEntryCount());
+    }
+}
