@@ -11,7 +11,6 @@ import com.mivonia.dreamblouses.fragments.SplashFrag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,7 +18,7 @@ public class MainFrameTest {
 
     @Test
     public void startSecuresWindowBuildsAdsAndShowsSplash() {
-        MainFrame frame = Robolectric.buildActivity(MainFrame.class).create().start().resume().get();
+        MainFrame frame = Screens.launch().get();
 
         assertTrue((frame.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         assertNotNull(utils.bAds);
