@@ -1,14 +1,10 @@
 package com.mivonia.dreamblouses;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -20,8 +16,7 @@ public class Launcher {
 
     @Test
     public void launch() {
-        MainFrame frame = Robolectric.setupActivity(MainFrame.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainFrame frame = Screens.start();
         RecyclerView list = (RecyclerView) frame.findViewById(R.id.categoryrview);
         System.out.println(frame.getString(R.string.app_name) + ": " + list.getChildCount() + " of "
                 + list.getAdapter().getItemCount() + " categories on screen");

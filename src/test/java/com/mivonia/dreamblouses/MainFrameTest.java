@@ -18,12 +18,14 @@ public class MainFrameTest {
 
     @Test
     public void startSecuresWindowBuildsAdsAndShowsSplash() {
+        utils.bAds = null;
+        utils.iAds = null;
         MainFrame frame = Screens.launch().get();
 
         assertTrue((frame.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         assertNotNull(utils.bAds);
         assertNotNull(utils.iAds);
-        assertTrue(frame.getFragmentManager().findFragmentById(R.id.mainframe) instanceof SplashFrag);
+        assertTrue(Screens.shown(frame) instanceof SplashFrag);
         assertEquals(0, frame.getFragmentManager().getBackStackEntryCount());
     }
 }
