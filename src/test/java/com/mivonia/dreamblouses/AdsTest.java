@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.mivonia.dreamblouses.ads.AdUtils;
 import com.mivonia.dreamblouses.fragments.GalleryFrag;
 
@@ -41,5 +43,22 @@ public class AdsTest {
         assertTrue(Screens.shown(frame) instanceof GalleryFrag);
         assertEquals("Neck Designs", ((TextView) frame.findViewById(R.id.gallerytitle)).getText());
         assertTrue(AdUtils.adiflag);
+    }
+
+    @Test
+    public void followingTheAdOutOfTheAppOpensOneGalleryWhenTheAdCloses() {
+        ActivityController<MainFrame> launched = Screens.launch().visible();
+        Screens.idle();
+        MainFrame frame = launched.get();
+        AdListener ad = AdUtils.adi.getAdListener();
+
+        // A shown ad covers the app; the user taps it and leaves, then comes back and closes it.
+        launched.pause().saveInstanceState(new Bundle()).stop();
+        ad.onAdLeftApplication();
+        launched.restart().resume();
+        ad.onAdClosed();
+        Screens.idle();
+        assertTrue(Screens.shown(frame) instanceof GalleryFrag);
+        assertEquals(1, frame.getFragmentManager().getBackStackEntryCount());
     }
 }

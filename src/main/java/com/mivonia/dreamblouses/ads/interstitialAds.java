@@ -39,10 +39,9 @@ public class interstitialAds {
 
             @Override
             public void onAdLeftApplication() {
-                // The user followed the ad out of the app. The gallery is shown anyway, so
-                // returning lands there.
+                // The user followed the ad out of the app, which is stopped now. The gallery
+                // opens in onAdClosed, once the user returns and closes the ad.
                 super.onAdLeftApplication();
-                ((MainFrame) context).replaceFragment(new GalleryFrag(), "Category Fragment");
             }
 
             @Override
