@@ -31,8 +31,10 @@ public class MainFrame extends Activity {
         utils.iAds=new interstitialAds(MainFrame.this,getString(R.string.interstitial));
         utils.iAds.initAd();
         // The splash is added without a back stack entry, so Back cannot return to an empty
-        // container.
-        getFragmentManager().beginTransaction().add(R.id.mainframe,new SplashFrag()).commit();
+        // container. A recreated activity gets its fragments back and no new splash.
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction().add(R.id.mainframe,new SplashFrag()).commit();
+        }
     }
 
     public void replaceFragment(Fragment fragment,String tag){

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.WindowManager;
 
 import com.mivonia.dreamblouses.common.utils;
+import com.mivonia.dreamblouses.fragments.GalleryFrag;
 import com.mivonia.dreamblouses.fragments.SplashFrag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFrameTest {
@@ -27,5 +29,18 @@ public class MainFrameTest {
         assertNotNull(utils.iAds);
         assertTrue(Screens.shown(frame) instanceof SplashFrag);
         assertEquals(0, frame.getFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void configurationChangeKeepsTheShownScreen() {
+        ActivityController<MainFrame> launched = Screens.launch().visible();
+        Screens.idle();
+        Screens.tap(launched.get(), R.id.categoryrview, 4);
+        Screens.idle();
+
+        MainFrame frame = launched.recreate().get();
+        Screens.idle();
+        assertTrue(Screens.shown(frame) instanceof GalleryFrag);
+        assertEquals(1, frame.getFragmentManager().getBackStackEntryCount());
     }
 }
