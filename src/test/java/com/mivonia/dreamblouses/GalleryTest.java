@@ -73,11 +73,11 @@ public class GalleryTest {
         assertTrue(Screens.shown(frame) instanceof CategoryFrag);
         assertFalse(frame.getFragmentManager().popBackStackImmediate());
 
-        // The saved scroll state is shared, so the next category's grid opens there too.
+        // The next category's grid opens at its top.
         Screens.idle();
         Screens.tap(frame, R.id.categoryrview, 3);
         Screens.idle();
-        assertEquals(first, firstVisible(frame));
+        assertEquals(0, firstVisible(frame));
     }
 
     private static int firstVisible(MainFrame frame) {

@@ -41,8 +41,7 @@ public class GalleryFrag extends Fragment {
     public void onStart() {
         super.onStart();
         // The view is rebuilt when this fragment returns from the back stack. The scroll state
-        // saved in onStop is reapplied here, after the adapter is set. The state is shared by all
-        // categories.
+        // saved in onStop is reapplied here, after the adapter is set. A category tap clears it.
         rview.getLayoutManager().onRestoreInstanceState(utils.gallerylaststate);
     }
 

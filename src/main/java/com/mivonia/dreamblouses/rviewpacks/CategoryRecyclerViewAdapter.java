@@ -40,10 +40,12 @@ public class CategoryRecyclerViewAdapter extends RecyclerView.Adapter<CategoryRe
                 utils.bAds.loadBanner();
 
                 // The selection goes into the shared utils fields before navigation. The gallery
-                // adapters read categoryposition and webdirectory from there.
+                // adapters read categoryposition and webdirectory from there, and the new
+                // category's grid opens at its top.
                 utils.categoryposition = position;
                 utils.directory = utils.categorythumbnails[position];
                 utils.webdirectory = utils.categorywebthumbnails[position];
+                utils.gallerylaststate = null;
 
                 // While adiflag is set, only the ad is shown here and the fragment is not
                 // replaced.
