@@ -1,16 +1,14 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
  * Stand-in for the Mobile Ads SDK's interstitial (the SDK is not served here): every load answers
- * onAdLoaded later on the main thread, and show() closes the ad at once.
+ * onAdLoaded later on the main thread (see AdSlot), and show() closes the ad at once.
  */
 public class InterstitialAd {
 
-    private AdListener adListener;
+    private final AdSlot slot = new AdSlot();
 
     public InterstitialAd(Context context) {
     }
@@ -19,27 +17,20 @@ public class InterstitialAd {
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
+        slot.adListener = adListener;
     }
 
     public AdListener getAdListener() {
-        return adListener;
+        return slot.adListener;
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
-            }
-        });
+        slot.load();
     }
 
     public void show() {
-        if (adListener != null) {
-            adListener.onAdClosed();
+        if (slot.adListener != null) {
+            slot.adListener.onAdClosed();
         }
     }
 }
