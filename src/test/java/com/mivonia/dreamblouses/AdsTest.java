@@ -47,8 +47,7 @@ public class AdsTest {
 
     @Test
     public void followingTheAdOutOfTheAppOpensOneGalleryWhenTheAdCloses() {
-        ActivityController<MainFrame> launched = Screens.launch().visible();
-        Screens.idle();
+        ActivityController<MainFrame> launched = Screens.started();
         MainFrame frame = launched.get();
         AdListener ad = AdUtils.adi.getAdListener();
 

@@ -33,8 +33,7 @@ public class MainFrameTest {
 
     @Test
     public void configurationChangeKeepsTheShownScreen() {
-        ActivityController<MainFrame> launched = Screens.launch().visible();
-        Screens.idle();
+        ActivityController<MainFrame> launched = Screens.started();
         Screens.tap(launched.get(), R.id.categoryrview, 4);
         Screens.idle();
 

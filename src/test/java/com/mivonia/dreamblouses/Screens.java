@@ -27,11 +27,15 @@ final class Screens {
     }
 
     /** Starts MainFrame in a fresh process's state and lets the splash give way. */
-    static MainFrame start() {
+    static ActivityController<MainFrame> started() {
         utils.gallerylaststate = null;
-        MainFrame frame = launch().visible().get();
+        ActivityController<MainFrame> launched = launch().visible();
         idle();
-        return frame;
+        return launched;
+    }
+
+    static MainFrame start() {
+        return started().get();
     }
 
     static void idle() {
