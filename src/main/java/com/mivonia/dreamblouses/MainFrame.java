@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.google.android.gms.ads.AdView;
 import com.mivonia.dreamblouses.ads.bannerAds;
 import com.mivonia.dreamblouses.ads.interstitialAds;
 import com.mivonia.dreamblouses.common.utils;
@@ -26,7 +25,7 @@ public class MainFrame extends Activity {
         Fresco.initialize(this);
         setContentView(R.layout.ic_gallery_activity_mainframe);
         // The ad wrappers are built after setContentView, since they take views from that layout.
-        utils.bAds=new bannerAds(MainFrame.this,(AdView)findViewById(R.id.adView),getString(R.string.banner),findViewById(R.id.adll));
+        utils.bAds=new bannerAds(MainFrame.this,findViewById(R.id.adView),getString(R.string.banner),findViewById(R.id.adll));
         utils.bAds.initAd();
         utils.iAds=new interstitialAds(MainFrame.this,getString(R.string.interstitial));
         utils.iAds.initAd();

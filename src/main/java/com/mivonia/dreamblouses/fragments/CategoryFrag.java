@@ -23,7 +23,7 @@ public class CategoryFrag extends Fragment{
         // This shared value is rewritten each time the view is built, before the adapter is
         // created.
         utils.directory="categoryicons";
-        rview=(RecyclerView)layout.findViewById(R.id.categoryrview);
+        rview=layout.findViewById(R.id.categoryrview);
         // The list's size does not depend on its contents, so item changes skip a full relayout.
         rview.setHasFixedSize(true);
         // A pool limit of 0 for view type 0 means off-screen holders of that type are discarded,
@@ -35,8 +35,7 @@ public class CategoryFrag extends Fragment{
     }
 
     private void populateRView() {
-        CategoryRecyclerViewAdapter adapter=new CategoryRecyclerViewAdapter(getActivity());
-        rview.setAdapter(adapter);
+        rview.setAdapter(new CategoryRecyclerViewAdapter(getActivity()));
     }
 
 

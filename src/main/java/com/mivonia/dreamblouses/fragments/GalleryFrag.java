@@ -23,7 +23,7 @@ public class GalleryFrag extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View layout=inflater.inflate(R.layout.ic_gallery_frag_gallery,container,false);
         ((TextView)layout.findViewById(R.id.gallerytitle)).setText(utils.categorythumbnails[utils.categoryposition]);
-        rview=(RecyclerView)layout.findViewById(R.id.galleryrview);
+        rview=layout.findViewById(R.id.galleryrview);
         rview.setHasFixedSize(true);
         // Off-screen holders of view type 0 are discarded, not pooled, as in CategoryFrag.
         rview.getRecycledViewPool().setMaxRecycledViews(0, 0);
@@ -33,8 +33,7 @@ public class GalleryFrag extends Fragment {
     }
 
     private void populateRView() {
-        GalleryRecyclerViewAdapter adapter=new GalleryRecyclerViewAdapter(getActivity());
-        rview.setAdapter(adapter);
+        rview.setAdapter(new GalleryRecyclerViewAdapter(getActivity()));
     }
 
     @Override

@@ -56,8 +56,7 @@ public class SplashFrag extends Fragment implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        int id=v.getId();
-        switch (id){
+        switch (v.getId()){
             case R.id.rateme:
                 fireToStore();
                 break;

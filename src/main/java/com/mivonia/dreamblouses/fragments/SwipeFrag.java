@@ -28,7 +28,7 @@ public class SwipeFrag extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View layout=inflater.inflate(R.layout.ic_gallery_frag_swipe,container,false);
         ((TextView)layout.findViewById(R.id.swipetitle)).setText(utils.categorythumbnails[utils.categoryposition]);
-        vp =(ViewPager)layout.findViewById(R.id.swipevp);
+        vp =layout.findViewById(R.id.swipevp);
         vp.setAdapter(new SwipeAdapter(getActivity()));
         // true makes later pages draw first (reverse drawing order), which transformers with
         // overlapping pages rely on.

@@ -11,9 +11,7 @@ public class RotateUpTransformer extends BaseTransformer {
 
     @Override
     protected void onTransform(View page, float position) {
-        final float width = page.getWidth();
-
-        page.setPivotX(width * 0.5f);
+        page.setPivotX(page.getWidth() * 0.5f);
         // With the pivot at top centre, the page swings from its top edge.
         page.setPivotY(0f);
         page.setTranslationX(0f);

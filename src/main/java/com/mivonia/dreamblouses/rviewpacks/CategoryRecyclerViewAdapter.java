@@ -23,9 +23,8 @@ public class CategoryRecyclerViewAdapter extends RecyclerView.Adapter<CategoryRe
 
     @Override
     public CategoryRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewGroup itemlayout = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.ic_gallery_item_categoryrview, null);
-        CategoryRecyclerViewHolder crvh = new CategoryRecyclerViewHolder(itemlayout);
-        return crvh;
+        View itemlayout = LayoutInflater.from(parent.getContext()).inflate(R.layout.ic_gallery_item_categoryrview, null);
+        return new CategoryRecyclerViewHolder(itemlayout);
     }
 
     @Override

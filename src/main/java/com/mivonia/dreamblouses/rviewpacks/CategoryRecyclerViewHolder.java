@@ -18,8 +18,8 @@ public class CategoryRecyclerViewHolder extends RecyclerView.ViewHolder {
     public CategoryRecyclerViewHolder(View view) {
         super(view);
 
-        thumbnail = (SimpleDraweeView) view.findViewById(R.id.categorythumbnail);
-        title = (TextView) view.findViewById(R.id.categoryname);
+        thumbnail = view.findViewById(R.id.categorythumbnail);
+        title = view.findViewById(R.id.categoryname);
 
         // Lets the row receive the click listener the adapter sets.
         view.setClickable(true);

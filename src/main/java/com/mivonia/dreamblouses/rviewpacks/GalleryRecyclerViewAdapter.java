@@ -22,9 +22,8 @@ public class GalleryRecyclerViewAdapter extends RecyclerView.Adapter<GalleryRecy
 
     @Override
     public GalleryRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewGroup itemlayout = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.ic_gallery_item_galleryrview, null);
-        GalleryRecyclerViewHolder grvh = new GalleryRecyclerViewHolder(itemlayout);
-        return grvh;
+        View itemlayout = LayoutInflater.from(parent.getContext()).inflate(R.layout.ic_gallery_item_galleryrview, null);
+        return new GalleryRecyclerViewHolder(itemlayout);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class GalleryRecyclerViewHolder extends RecyclerView.ViewHolder {
     public GalleryRecyclerViewHolder(View view) {
         super(view);
 
-        thumbnail = (SimpleDraweeView) view.findViewById(R.id.gallerythumbnail);
+        thumbnail = view.findViewById(R.id.gallerythumbnail);
         // Lets the cell receive the click listener the adapter sets.
         view.setClickable(true);
 

@@ -33,17 +33,15 @@ public class SwipeAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
 
-        SimpleDraweeView gallerythumbnail;
-
         LayoutInflater li = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = li.inflate(R.layout.ic_gallery_item_swipevp, container, false);
 
-        gallerythumbnail = (SimpleDraweeView) view.findViewById(R.id.swipepageimage);
+        SimpleDraweeView gallerythumbnail = view.findViewById(R.id.swipepageimage);
 
         // Image names start at 1, so page 0 loads "<avbaseUrl><webdirectory>/1" and page 4 loads
         // ".../5".
         gallerythumbnail.setImageURI(Uri.parse(utils.avbaseUrl + utils.webdirectory + "/" + (position + 1)));
-        TextView pagenum = (TextView) view.findViewById(R.id.swipepageno);
+        TextView pagenum = view.findViewById(R.id.swipepageno);
         // Keeps the page number drawn above the image.
         pagenum.bringToFront();
         pagenum.setText(String.valueOf(position + 1));
