@@ -28,7 +28,7 @@ public class GalleryTest {
         assertEquals(7, list.getChildCount());
         for (int n = 1; n <= 7; n++) {
             View row = list.getChildAt(n - 1);
-            assertEquals(utils.categorythumbnails[n - 1], ((TextView) row.findViewById(R.id.categoryname)).getText());
+            assertEquals(utils.categorynames[n - 1], ((TextView) row.findViewById(R.id.categoryname)).getText());
             assertTrue(Screens.asksFor(row, R.id.categorythumbnail, "categoryicons/" + n));
         }
     }

@@ -16,14 +16,14 @@ public class utils {
     /**
      * Parallel arrays indexed by categoryposition. They must keep the same length (7) and order.
      */
-    public static String[] categorythumbnails = {"Fancy Blouses", "Hand Designs", "Mirror Designs", "Neck Designs", "Net Blouses", "Work Blouses", "Miscellaneous"};
-    public static String[] categorywebthumbnails = {"FancyBlouses", "HandDesigns", "MirrorDesigns", "NeckDesigns", "NetBlouses", "WorkBlouses", "Miscellaneous"};
+    public static String[] categorynames = {"Fancy Blouses", "Hand Designs", "Mirror Designs", "Neck Designs", "Net Blouses", "Work Blouses", "Miscellaneous"};
+    public static String[] categorywebdirectories = {"FancyBlouses", "HandDesigns", "MirrorDesigns", "NeckDesigns", "NetBlouses", "WorkBlouses", "Miscellaneous"};
     public static int[] categorycount = {81, 102, 87, 140, 65, 109, 141};
     public static String avbaseUrl = "http://www.apphost.example/apps/galleryapps/blousedesigns/";
     public static String webdirectory;
     public static String directory;
     /**
-     * Must be 0..6 before GalleryFrag or SwipeFrag is shown, or indexing categorythumbnails
+     * Must be 0..6 before GalleryFrag or SwipeFrag is shown, or indexing categorynames
      * throws.
      */
     public static int categoryposition;

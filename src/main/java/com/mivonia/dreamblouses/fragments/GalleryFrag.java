@@ -22,7 +22,7 @@ public class GalleryFrag extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View layout=inflater.inflate(R.layout.ic_gallery_frag_gallery,container,false);
-        ((TextView)layout.findViewById(R.id.gallerytitle)).setText(utils.categorythumbnails[utils.categoryposition]);
+        ((TextView)layout.findViewById(R.id.gallerytitle)).setText(utils.categorynames[utils.categoryposition]);
         rview=layout.findViewById(R.id.galleryrview);
         rview.setHasFixedSize(true);
         // Off-screen holders of view type 0 are discarded, not pooled, as in CategoryFrag.

@@ -27,7 +27,7 @@ public class SwipeFrag extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View layout=inflater.inflate(R.layout.ic_gallery_frag_swipe,container,false);
-        ((TextView)layout.findViewById(R.id.swipetitle)).setText(utils.categorythumbnails[utils.categoryposition]);
+        ((TextView)layout.findViewById(R.id.swipetitle)).setText(utils.categorynames[utils.categoryposition]);
         vp =layout.findViewById(R.id.swipevp);
         vp.setAdapter(new SwipeAdapter(getActivity()));
         // true makes later pages draw first (reverse drawing order), which transformers with

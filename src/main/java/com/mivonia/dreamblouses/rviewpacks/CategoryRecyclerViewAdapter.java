@@ -42,8 +42,8 @@ public class CategoryRecyclerViewAdapter extends RecyclerView.Adapter<CategoryRe
                 // adapters read categoryposition and webdirectory from there, and the new
                 // category's grid opens at its top.
                 utils.categoryposition = position;
-                utils.directory = utils.categorythumbnails[position];
-                utils.webdirectory = utils.categorywebthumbnails[position];
+                utils.directory = utils.categorynames[position];
+                utils.webdirectory = utils.categorywebdirectories[position];
                 utils.gallerylaststate = null;
 
                 // While adiflag is set, only the ad is shown here and the fragment is not
@@ -57,7 +57,7 @@ public class CategoryRecyclerViewAdapter extends RecyclerView.Adapter<CategoryRe
                 }
             }
         });
-        holder.title.setText(utils.categorythumbnails[position]);
+        holder.title.setText(utils.categorynames[position]);
         // Image names start at 1, so row 0 loads ".../1" from the current utils.directory.
         holder.thumbnail.setImageURI(Uri.parse(utils.avbaseUrl + utils.directory + "/" + (position + 1)));
     }
@@ -65,6 +65,6 @@ public class CategoryRecyclerViewAdapter extends RecyclerView.Adapter<CategoryRe
     @Override
     public int getItemCount() {
         // A null category array shows an empty list and does not throw.
-        return (utils.categorythumbnails != null) ? utils.categorythumbnails.length : 0;
+        return (utils.categorynames != null) ? utils.categorynames.length : 0;
     }
 }

@@ -36,11 +36,11 @@ public class SwipeAdapter extends PagerAdapter {
         LayoutInflater li = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = li.inflate(R.layout.ic_gallery_item_swipevp, container, false);
 
-        SimpleDraweeView gallerythumbnail = view.findViewById(R.id.swipepageimage);
+        SimpleDraweeView pageimage = view.findViewById(R.id.swipepageimage);
 
         // Image names start at 1, so page 0 loads "<avbaseUrl><webdirectory>/1" and page 4 loads
         // ".../5".
-        gallerythumbnail.setImageURI(Uri.parse(utils.avbaseUrl + utils.webdirectory + "/" + (position + 1)));
+        pageimage.setImageURI(Uri.parse(utils.avbaseUrl + utils.webdirectory + "/" + (position + 1)));
         TextView pagenum = view.findViewById(R.id.swipepageno);
         // Keeps the page number drawn above the image.
         pagenum.bringToFront();
