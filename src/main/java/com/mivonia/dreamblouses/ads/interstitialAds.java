@@ -32,16 +32,10 @@ public class interstitialAds {
             public void onAdClosed() {
                 super.onAdClosed();
                 // The next ad is requested before navigating, so one can be ready for the
-                // following show. Closing the ad is what opens the gallery.
+                // following show. Closing the ad is what opens the gallery, also when the user has
+                // followed it out of the app and come back.
                 loadInterstitial();
                 ((MainFrame) context).replaceFragment(new GalleryFrag(), "Category Fragment");
-            }
-
-            @Override
-            public void onAdLeftApplication() {
-                // The user followed the ad out of the app, which is stopped now. The gallery
-                // opens in onAdClosed, once the user returns and closes the ad.
-                super.onAdLeftApplication();
             }
 
             @Override
