@@ -23,7 +23,7 @@ public class GalleryTest {
 
     @Test
     public void categoryListShowsEachCategoryWithItsIcon() {
-        RecyclerView list = (RecyclerView) Screens.start().findViewById(R.id.categoryrview);
+        RecyclerView list = Screens.start().findViewById(R.id.categoryrview);
 
         assertEquals(7, list.getChildCount());
         for (int n = 1; n <= 7; n++) {
@@ -47,7 +47,7 @@ public class GalleryTest {
         assertFalse(AdUtils.adiflag);
         assertEquals(View.VISIBLE, adll.getVisibility());
         assertEquals("Hand Designs", ((TextView) frame.findViewById(R.id.gallerytitle)).getText());
-        RecyclerView grid = (RecyclerView) frame.findViewById(R.id.galleryrview);
+        RecyclerView grid = frame.findViewById(R.id.galleryrview);
         assertEquals(102, grid.getAdapter().getItemCount());
         assertTrue(Screens.asksFor(grid.getChildAt(0), R.id.gallerythumbnail, "HandDesigns/1"));
         assertTrue(Screens.asksFor(grid.getChildAt(10), R.id.gallerythumbnail, "HandDesigns/11"));
@@ -81,7 +81,7 @@ public class GalleryTest {
     }
 
     private static int firstVisible(MainFrame frame) {
-        RecyclerView grid = (RecyclerView) frame.findViewById(R.id.galleryrview);
+        RecyclerView grid = frame.findViewById(R.id.galleryrview);
         return ((LinearLayoutManager) grid.getLayoutManager()).findFirstVisibleItemPosition();
     }
 }

@@ -17,7 +17,7 @@ public class Launcher {
     @Test
     public void launch() {
         MainFrame frame = Screens.start();
-        RecyclerView list = (RecyclerView) frame.findViewById(R.id.categoryrview);
+        RecyclerView list = frame.findViewById(R.id.categoryrview);
         System.out.println(frame.getString(R.string.app_name) + ": " + list.getChildCount() + " of "
                 + list.getAdapter().getItemCount() + " categories on screen");
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -48,7 +48,7 @@ final class Screens {
 
     /** Taps the on-screen row or cell of a list; idle() then lets the app act on it. */
     static void tap(MainFrame frame, int listId, int position) {
-        RecyclerView list = (RecyclerView) frame.findViewById(listId);
+        RecyclerView list = frame.findViewById(listId);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 

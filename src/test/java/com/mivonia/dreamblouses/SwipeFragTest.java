@@ -43,7 +43,7 @@ public class SwipeFragTest {
         MainFrame frame = openFifthMirrorDesign();
         assertTrue(Screens.shown(frame) instanceof SwipeFrag);
         assertEquals("Mirror Designs", ((TextView) frame.findViewById(R.id.swipetitle)).getText());
-        ViewPager pager = (ViewPager) frame.findViewById(R.id.swipevp);
+        ViewPager pager = frame.findViewById(R.id.swipevp);
         assertEquals(87, pager.getAdapter().getCount());
         assertEquals(4, pager.getCurrentItem());
         assertEquals(4, utils.galleryposition);
@@ -68,7 +68,7 @@ public class SwipeFragTest {
 
     @Test
     public void pagesBesideTheCentreRotateFromTheirTopCentre() {
-        ViewPager pager = (ViewPager) openFifthMirrorDesign().findViewById(R.id.swipevp);
+        ViewPager pager = openFifthMirrorDesign().findViewById(R.id.swipevp);
 
         assertEquals(0f, page(pager, "5").getRotation(), 0.01f);
         assertEquals(15f, page(pager, "4").getRotation(), 0.01f);
